@@ -42,6 +42,8 @@ public class MemberPopularizeRemoteServiceImpl implements MemberPopularizeRemote
     private static final String ACCOUNT_SQL = "SELECT id, member_id, code, mobile, status, agreement_status, "
             + "create_time, update_time FROM member_popularize_account WHERE ";
 
+    private static final ReturnInfo SUCCESS = new ReturnInfo(ReturnInfo.SUCCESS, "成功");
+
     private final String url;
 
     private final String user;
@@ -153,12 +155,12 @@ public class MemberPopularizeRemoteServiceImpl implements MemberPopularizeRemote
     @Override
     public GetPopularizeAccountBankResponse getPopularizeAccountBanks(GetPopularizeAccountBankRequest req) {
         try {
-            return ok(new GetPopularizeAccountBankResponse(query("SELECT id, popularize_account_id, bank_name, "
+            return new GetPopularizeAccountBankResponse(query("SELECT id, popularize_account_id, bank_name, "
                             + "card_no, holder_name, create_time FROM member_popularize_account_bank "
                             + "WHERE popularize_account_id = ?",
                     rs -> new PopularizeAccountBank(rs.getString(1), rs.getString(2), rs.getString(3),
                             rs.getString(4), rs.getString(5), rs.getLong(6)),
-                    req.getPopularizeAccountId()), null));
+                    req.getPopularizeAccountId()), SUCCESS);
         } catch (SQLException e) {
             return fail(new GetPopularizeAccountBankResponse(), e.getMessage());
         }
@@ -270,7 +272,7 @@ public class MemberPopularizeRemoteServiceImpl implements MemberPopularizeRemote
     }
 
     private static <T extends BaseResponse> T ok(T response) {
-        response.setReturnInfo(new ReturnInfo(ReturnInfo.SUCCESS, "成功"));
+        response.setReturnInfo(SUCCESS);
         return response;
     }
 
