@@ -159,7 +159,7 @@ public class MemberPopularizeRemoteServiceImpl implements MemberPopularizeRemote
                             + "card_no, holder_name, create_time FROM member_popularize_account_bank "
                             + "WHERE popularize_account_id = ?",
                     rs -> new PopularizeAccountBank(rs.getString(1), rs.getString(2), rs.getString(3),
-                            rs.getString(4), rs.getString(5), rs.getLong(6)),
+                            rs.getString(4), rs.getString(5), rs.getObject(6, Long.class)),
                     req.getPopularizeAccountId()), SUCCESS);
         } catch (SQLException e) {
             return fail(new GetPopularizeAccountBankResponse(), e.getMessage());
