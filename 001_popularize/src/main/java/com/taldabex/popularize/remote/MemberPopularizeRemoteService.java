@@ -75,9 +75,9 @@ public interface MemberPopularizeRemoteService {
 	
 	/**
 	 * 根据被邀请用户查询邀请用户信息
-	 * @param getSourceInviterByInviteredMidRequet
+	 * @param getSourceInviterByInviteredMidRequest
 	 */
-	public GetSourceInviterByInviteredMidResponse getSourceInviterByInviteredMid(GetSourceInviterByInviteredMidRequest getSourceInviterByInviteredMidRequet);
+	public GetSourceInviterByInviteredMidResponse getSourceInviterByInviteredMid(GetSourceInviterByInviteredMidRequest getSourceInviterByInviteredMidRequest);
 	
 	/**
 	 * 会员信息更新
